@@ -1,0 +1,7 @@
+package ly.img.android.pesdk.ui.video_composition;
+
+/**
+ * Config of this UI module, registered by its INIT.
+ */
+public class UiConfigComposition {
+}

@@ -1,0 +1,7 @@
+package ly.img.android.pesdk.ui.video_trim;
+
+/**
+ * Config of this UI module, registered by its INIT.
+ */
+public class UiConfigTrim {
+}

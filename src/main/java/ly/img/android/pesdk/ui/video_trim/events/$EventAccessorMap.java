@@ -1,0 +1,10 @@
+package ly.img.android.pesdk.ui.video_trim.events;
+
+import java.util.HashMap;
+
+/**
+ * Points at the shared accessor registry; this module adds no entry.
+ */
+public final class $EventAccessorMap {
+    public static final HashMap<Class<?>, Class<?>> classAccessorsMap = ly.img.android.events.$EventAccessorMap.classAccessorsMap;
+}
