@@ -132,7 +132,7 @@ public class IMGLYEvents extends ImglyEventDispatcher {
     public final static String EditorSaveState_EXPORT_START_IN_BACKGROUND = "EditorSaveState.EXPORT_START_IN_BACKGROUND";
     public final static String SmartStickerConfig = "SmartStickerConfig";
     public final static String SmartStickerConfig_WEATHER_PROVIDER_UPDATE = "SmartStickerConfig.WEATHER_PROVIDER_UPDATE";
-    public final static String UiConfigTrim_CONFIG_DIRTY = "UiConfigTrim_CONFIG_DIRTY";
+    public final static String UiConfigTrim_CONFIG_DIRTY = "UiConfigTrim.CONFIG_DIRTY";
     public final static String UiStateMenu = "UiStateMenu";
     public final static String UiStateMenu_ACCEPT_AND_LEAVE = "UiStateMenu.ACCEPT_AND_LEAVE";
     public final static String UiStateMenu_ACCEPT_CLICKED = "UiStateMenu.ACCEPT_CLICKED";

@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+
 import org.junit.Test;
 
 import ly.img.android.pesdk.backend.model.state.manager.StateHandler;
@@ -43,4 +46,14 @@ public class IMGLYEventsTest {
         }
     }
 
+    @Test
+    public void suffixedConstantsNameClassDotEvent() throws IllegalAccessException {
+        for (Field field : IMGLYEvents.class.getFields()) {
+            String name = field.getName();
+            if (field.getType() == String.class && Modifier.isStatic(field.getModifiers())
+                    && name.contains("_") && !name.startsWith("EditorLoadSettings_")) {
+                assertEquals(name, name.replaceFirst("_", "."), field.get(null));
+            }
+        }
+    }
 }
