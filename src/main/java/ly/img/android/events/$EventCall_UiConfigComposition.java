@@ -17,24 +17,24 @@ public class $EventCall_UiConfigComposition implements EventCall {
     /**
      * Call the UiConfigComposition events in each instance in the EventSetInterface
      *
-     * @param eventCall the EventSetInterface to call the events in
+     * @param eventSet the EventSetInterface to call the events in
      * @param determined indicates if the event is called because of a revert
      */
-    public void call(EventSetInterface eventCall, boolean determined) {
+    public void call(EventSetInterface eventSet, boolean determined) {
         // If the read lock is not granted, no listener is called and the event is dropped for this
         // set.
-        if (eventCall.readLock()) {
+        if (eventSet.readLock()) {
             try {
                 int i = 0;
                 Object o;
                 // Iteration stops at the first null entry, so entries after a null are never
                 // reached, and an empty set calls nothing.
-                while ((o = eventCall.get(i++)) != null) {
-                    ((Synchrony) eventCall).$callEvent_UiConfigComposition(o, determined);
+                while ((o = eventSet.get(i++)) != null) {
+                    ((Synchrony) eventSet).$callEvent_UiConfigComposition(o, determined);
                 }
             } finally {
                 // Released in finally so that a listener that throws still frees the lock.
-                eventCall.readUnlock();
+                eventSet.readUnlock();
             }
         }
     }
@@ -42,19 +42,19 @@ public class $EventCall_UiConfigComposition implements EventCall {
     /**
      * Call the UiConfigComposition events in each instance in the EventSetInterface in MAIN Thread
      *
-     * @param eventCall the EventSetInterface to call the events in
+     * @param eventSet the EventSetInterface to call the events in
      * @param determined indicates if the event is called because of a revert
      */
-    public void callInMainThread(EventSetInterface eventCall, boolean determined) {
-        if (eventCall.readLock()) {
+    public void callInMainThread(EventSetInterface eventSet, boolean determined) {
+        if (eventSet.readLock()) {
             try {
                 int i = 0;
                 Object o;
-                while ((o = eventCall.get(i++)) != null) {
-                    ((MainThread) eventCall).$callEvent_UiConfigComposition_MAIN_TREAD(o, determined);
+                while ((o = eventSet.get(i++)) != null) {
+                    ((MainThread) eventSet).$callEvent_UiConfigComposition_MAIN_TREAD(o, determined);
                 }
             } finally {
-                eventCall.readUnlock();
+                eventSet.readUnlock();
             }
         }
     }
@@ -62,25 +62,25 @@ public class $EventCall_UiConfigComposition implements EventCall {
     /**
      * Call the UiConfigComposition events in each instance in the EventSetInterface on a worker thread
      *
-     * @param eventCall the EventSetInterface to call the events in
+     * @param eventSet the EventSetInterface to call the events in
      * @param determined indicates if the event is called because of a revert
      */
-    public void callOnWorkerThread(EventSetInterface eventCall, boolean determined) {
-        if (eventCall.readLock()) {
+    public void callOnWorkerThread(EventSetInterface eventSet, boolean determined) {
+        if (eventSet.readLock()) {
             try {
                 int i = 0;
                 Object o;
-                while ((o = eventCall.get(i++)) != null) {
-                    ((WorkerThread) eventCall).$callEvent_UiConfigComposition_WORKER_THREAD(o, determined);
+                while ((o = eventSet.get(i++)) != null) {
+                    ((WorkerThread) eventSet).$callEvent_UiConfigComposition_WORKER_THREAD(o, determined);
                 }
             } finally {
-                eventCall.readUnlock();
+                eventSet.readUnlock();
             }
         }
     }
 
     /**
-     * The event set itself implements these interfaces. Each caller method casts eventCall to one
+     * The event set itself implements these interfaces. Each caller method casts eventSet to one
      * of them, so once the set has an entry, a set lacking the matching interface fails with
      * ClassCastException.
      */

@@ -8,24 +8,24 @@ public interface EventCall {
     /**
      * Call the events in each instance in the EventSetInterface
      *
-     * @param eventCall the EventSetInterface to call the events in
+     * @param eventSet the EventSetInterface to call the events in
      * @param determined indicates if the event is called because of a revert
      */
-    void call(EventSetInterface eventCall, boolean determined);
+    void call(EventSetInterface eventSet, boolean determined);
 
     /**
      * Call the events in each instance in the EventSetInterface in MAIN Thread
      *
-     * @param eventCall the EventSetInterface to call the events in
+     * @param eventSet the EventSetInterface to call the events in
      * @param determined indicates if the event is called because of a revert
      */
-    void callInMainThread(EventSetInterface eventCall, boolean determined);
+    void callInMainThread(EventSetInterface eventSet, boolean determined);
 
     /**
      * Call the events in each instance in the EventSetInterface on a worker thread
      *
-     * @param eventCall the EventSetInterface to call the events in
+     * @param eventSet the EventSetInterface to call the events in
      * @param determined indicates if the event is called because of a revert
      */
-    void callOnWorkerThread(EventSetInterface eventCall, boolean determined);
+    void callOnWorkerThread(EventSetInterface eventSet, boolean determined);
 }
